@@ -1,0 +1,49 @@
+package com.fenrevio.basementorxml.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * Sent and received XML of an NF-e event.
+ */
+@Entity
+@Table(name = "XML_EVENTO_NFE")
+public class XMLEventoNFe implements Serializable {
+
+    private Long idEvento;
+    private String conteudoEnviado;
+    private String conteudoRecebido;
+
+    @Id
+    @Column(name = "ID_EVENTO_NFE")
+    public Long getIdEvento() {
+        return idEvento;
+    }
+
+    public void setIdEvento(Long idEvento) {
+        this.idEvento = idEvento;
+    }
+
+    @Column(name = "CONTEUDO_ENVIADO")
+    public String getConteudoEnviado() {
+        return conteudoEnviado;
+    }
+
+    public void setConteudoEnviado(String conteudoEnviado) {
+        this.conteudoEnviado = conteudoEnviado;
+    }
+
+    @Column(name = "CONTEUDO_RECEBIDO")
+    public String getConteudoRecebido() {
+        return conteudoRecebido;
+    }
+
+    public void setConteudoRecebido(String conteudoRecebido) {
+        this.conteudoRecebido = conteudoRecebido;
+    }
+
+}
