@@ -6,9 +6,11 @@ import com.fenrevio.basementorxml.service.ServiceXMLGenericEntity;
 import org.springframework.stereotype.Service;
 
 /**
- * Generic CRUD only for XMLNFeCTeEvt keyed by Long.
+ * Generic CRUD for XMLNFeCTeEvt keyed by Long, plus the lookup by NSU.
  */
 @Service
 public interface ServiceXMLNFeCTeEvt extends ServiceXMLGenericEntity<XMLNFeCTeEvt, Long> {
+
+    XMLNFeCTeEvt getByNSU(String nsu);
 
 }

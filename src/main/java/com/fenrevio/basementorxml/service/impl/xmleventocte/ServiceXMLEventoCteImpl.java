@@ -26,6 +26,7 @@ public class ServiceXMLEventoCteImpl extends ServiceXMLGenericEntityImpl<XMLEven
         XMLEventoCTe xml = get(id);
         if (xml == null) {
             xml = new XMLEventoCTe();
+            xml.setIdEvento(id);
         }
         return xml;
     }

@@ -49,6 +49,7 @@ public class ServiceXMLNFeCTeImpl extends ServiceXMLGenericEntityImpl<XMLNFeCTe,
         XMLNFeCTe x = getXMlNfeCTeChaveNFe(chaveNFe);
         if (x == null) {
             x = new XMLNFeCTe();
+            x.setChaveNFe(chaveNFe);
         }
         return x;
     }

@@ -22,6 +22,7 @@ public class ServiceXMLNFeCTeEvtImpl extends ServiceXMLGenericEntityImpl<XMLNFeC
     /**
      * The cast is needed because this class does not override getDao with the narrower DAO type.
      */
+    @Override
     public XMLNFeCTeEvt getByNSU(String nsu) {
         return ((DaoXMLNFeCTeEvt)getDao()).getByNSU(nsu);
     }
