@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * Archived file content; the id is assigned by the caller, because no generator is declared.
  */
@@ -31,6 +33,7 @@ public class ArquivamentoDadosDoc implements Serializable {
     }
 
     @Column(name = "CONTEUDO_arquivo")
+    @Type(type = "text")
     public String getConteudoArquivo() {
         return conteudoArquivo;
     }

@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * Stores a CT-e's XML and its approval and cancellation responses; the id is assigned by the
  * caller.
@@ -36,6 +38,7 @@ public class XMLCTe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_XML")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }
@@ -45,6 +48,7 @@ public class XMLCTe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_APROVACAO")
+    @Type(type = "text")
     public String getConteudoAprovacao() {
         return conteudoAprovacao;
     }
@@ -54,6 +58,7 @@ public class XMLCTe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_CANCELAMENTO")
+    @Type(type = "text")
     public String getConteudoCancelamento() {
         return conteudoCancelamento;
     }
@@ -63,6 +68,7 @@ public class XMLCTe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_PED_CANCELAMENTO")
+    @Type(type = "text")
     public String getConteudoPedCancelamento() {
         return conteudoPedCancelamento;
     }

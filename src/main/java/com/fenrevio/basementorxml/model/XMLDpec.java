@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * Stores the received DPEC content; the id is assigned by the caller.
  */
@@ -28,6 +30,7 @@ public class XMLDpec implements Serializable {
     }
 
     @Column(name = "conteudo_recebido")
+    @Type(type = "text")
     public String getConteudoRecebido() {
         return conteudoRecebido;
     }

@@ -10,6 +10,8 @@ import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * eSocial event XML and its approval; this is the only entity here whose id is generated.
  */
@@ -38,6 +40,7 @@ public class XMLEventoEsocial implements Serializable {
     }
 
     @Column(name = "XML")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }
@@ -47,6 +50,7 @@ public class XMLEventoEsocial implements Serializable {
     }
 
     @Column(name = "CONTEUDO_APROVACAO")
+    @Type(type = "text")
     public String getConteudoAprovacao() {
         return conteudoAprovacao;
     }

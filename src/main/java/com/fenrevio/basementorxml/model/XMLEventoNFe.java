@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * Sent and received XML of an NF-e event.
  */
@@ -29,6 +31,7 @@ public class XMLEventoNFe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_ENVIADO")
+    @Type(type = "text")
     public String getConteudoEnviado() {
         return conteudoEnviado;
     }
@@ -38,6 +41,7 @@ public class XMLEventoNFe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_RECEBIDO")
+    @Type(type = "text")
     public String getConteudoRecebido() {
         return conteudoRecebido;
     }

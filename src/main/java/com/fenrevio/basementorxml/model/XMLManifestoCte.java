@@ -5,6 +5,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * Manifest XML with approval and with requests and responses for closing and cancellation; unlike
  * its siblings it does not implement Serializable.
@@ -32,6 +34,7 @@ public class XMLManifestoCte {
     }
 
     @Column(name = "CONTEUDO_XML")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }
@@ -41,6 +44,7 @@ public class XMLManifestoCte {
     }
 
     @Column(name = "CONTEUDO_ENCERRAMENTO")
+    @Type(type = "text")
     public String getConteudoEncerramento() {
         return conteudoEncerramento;
     }
@@ -50,6 +54,7 @@ public class XMLManifestoCte {
     }
 
     @Column(name = "CONTEUDO_CANCELAMENTO")
+    @Type(type = "text")
     public String getConteudoCancelamento() {
         return conteudoCancelamento;
     }
@@ -59,6 +64,7 @@ public class XMLManifestoCte {
     }
 
     @Column(name = "CONTEUDO_APROVACAO")
+    @Type(type = "text")
     public String getConteudoAprovacao() {
         return conteudoAprovacao;
     }
@@ -71,6 +77,7 @@ public class XMLManifestoCte {
     }
 
     @Column(name = "CONTEUDO_PED_ENCERRAMENTO")
+    @Type(type = "text")
     public String getConteudoPedEncerramento() {
         return conteudoPedEncerramento;
     }
@@ -80,6 +87,7 @@ public class XMLManifestoCte {
     }
 
     @Column(name = "CONTEUDO_PED_CANCELAMENTO")
+    @Type(type = "text")
     public String getConteudoPedCancelamento() {
         return conteudoPedCancelamento;
     }

@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * Stores NFC-e XML with its approval and cancellation responses; the id is assigned by the caller.
  */
@@ -30,6 +32,7 @@ public class XMLNFCe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_XML")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }
@@ -39,6 +42,7 @@ public class XMLNFCe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_APROVACAO")
+    @Type(type = "text")
     public String getConteudoAprovacao() {
         return conteudoAprovacao;
     }
@@ -48,6 +52,7 @@ public class XMLNFCe implements Serializable {
     }
 
     @Column(name = "CONTEUDO_CANCELAMENTO")
+    @Type(type = "text")
     public String getConteudoCancelamento() {
         return conteudoCancelamento;
     }

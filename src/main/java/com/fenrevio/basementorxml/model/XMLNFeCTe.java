@@ -21,6 +21,8 @@ import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 import javax.persistence.Version;
 
+import org.hibernate.annotations.Type;
+
 /**
  * Persistent record of an incoming NF-e/CT-e XML with the CNPJs taken from it; its events live in
  * XML_NFE_CTE_EVT and point back here.
@@ -75,6 +77,7 @@ public class XMLNFeCTe implements Serializable {
     }
 
     @Column(name = "conteudo_xml")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }

@@ -20,6 +20,8 @@ import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 import javax.persistence.Version;
 
+import org.hibernate.annotations.Type;
+
 /**
  * One event document tied to an XMLNFeCTe, keeping its own XML, arrival time and key.
  */
@@ -52,6 +54,7 @@ public class XMLNFeCTeEvt implements Serializable {
     }
 
     @Column(name = "conteudo_xml")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }

@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * XML documents of an own-issued note, keyed by the note's id instead of a generated one.
  */
@@ -36,6 +38,7 @@ public class XMLNfePropria implements Serializable {
     }
 
     @Column(name = "CONTEUDO_XML")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }
@@ -49,6 +52,7 @@ public class XMLNfePropria implements Serializable {
      * its own column so earlier stages are kept.
      */
     @Column(name = "CONTEUDO_APROVACAO")
+    @Type(type = "text")
     public String getConteudoAprovacao() {
         return conteudoAprovacao;
     }
@@ -58,6 +62,7 @@ public class XMLNfePropria implements Serializable {
     }
 
     @Column(name = "CONTEUDO_CANCELAMENTO")
+    @Type(type = "text")
     public String getConteudoCancelamento() {
         return conteudoCancelamento;
     }
@@ -67,6 +72,7 @@ public class XMLNfePropria implements Serializable {
     }
 
     @Column(name = "CONTEUDO_PED_CANCELAMENTO")
+    @Type(type = "text")
     public String getConteudoPedCancelamento() {
         return conteudoPedCancelamento;
     }
@@ -76,6 +82,7 @@ public class XMLNfePropria implements Serializable {
     }
 
     @Column(name = "xml_dpec")
+    @Type(type = "text")
     public String getXmlDpec() {
         return xmlDpec;
     }

@@ -10,6 +10,8 @@ import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 @Entity
 @Table(name = "XML_NFE_TERCEIROS")
 public class XMLNfeTerceiros implements Serializable {
@@ -33,6 +35,7 @@ public class XMLNfeTerceiros implements Serializable {
     }
 
     @Column(name = "CONTEUDO_XML")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }

@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
+import org.hibernate.annotations.Type;
+
 /**
  * RPS XML keyed by the RPS id, which must be assigned by the caller since no generator is
  * declared.
@@ -32,6 +34,7 @@ public class XMLNfseRPS implements Serializable {
      * The column is named XML, not CONTEUDO_XML as in the sibling tables.
      */
     @Column(name = "XML")
+    @Type(type = "text")
     public String getConteudoXML() {
         return conteudoXML;
     }
