@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import com.fenrevio.basementortools.constants.EnumConstantsCriteria;
 import com.fenrevio.basementorxml.dao.DaoXMLGenericImpl;
 import com.fenrevio.basementorxml.dao.interfaces.DaoXMLNFeCTe;
+import com.fenrevio.basementorxml.dao.interfaces.DaoXMLNFeCTeEvt;
 import com.fenrevio.basementorxml.model.XMLNFeCTe;
 import com.fenrevio.basementorxml.model.XMLNFeCTeEvt;
 import com.fenrevio.basementorxml.service.interfaces.ServiceXMLNFeCTe;
@@ -19,7 +20,6 @@ import java.util.Map;
 
 import org.hibernate.Criteria;
 import org.hibernate.criterion.Criterion;
-import org.hibernate.criterion.Order;
 import org.hibernate.criterion.ProjectionList;
 import org.hibernate.criterion.Projections;
 import org.junit.AfterClass;
@@ -30,7 +30,8 @@ import org.springframework.orm.hibernate5.HibernateTransactionManager;
 import org.springframework.transaction.support.TransactionTemplate;
 
 /**
- * The kinds of getExpression and the join aliases that createAliasField builds from a dotted path.
+ * The kinds of getExpression, and the joins of alias and of the aliases that createAliasField builds
+ * from a dotted path.
  */
 public class DaoXMLGenericTest {
 
@@ -104,7 +105,7 @@ public class DaoXMLGenericTest {
     }
 
     @Test
-    public void createAliasFieldJoinsAlongTheDottedPathOnce() {
+    public void aliasesJoinAlongTheDottedPathOnce() {
         DaoEventosChave dao = new DaoEventosChave();
         ctx.getAutowireCapableBeanFactory().autowireBean(dao);
         List<Map> rows = tx.execute(st -> dao.nsuEChave());
@@ -113,6 +114,10 @@ public class DaoXMLGenericTest {
         assertEquals("30", rows.get(0).get("nsu"));
         assertEquals(TestContext.key(CNPJ_A, 3), rows.get(0).get("chave"));
         assertEquals(TestContext.key(CNPJ_A, 2), rows.get(1).get("chave"));
+        DaoXMLNFeCTeEvt eventos = ctx.getBean(DaoXMLNFeCTeEvt.class);
+        XMLNFeCTeEvt doB = tx.execute(st -> eventos.toUnique(eventos.restrictions(
+                eventos.alias(eventos.criteria(), new String[]{"xmlNFeCTe", "doc"}), eventos.eq("doc.cnpjTransportador", CNPJ_B))));
+        assertEquals("20", doB.getNsu());
     }
 
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.fenrevio.basementortools.constants.EnumConstantsCriteria;
 import com.fenrevio.basementorxml.constants.XMLNFeCteConstants;
 import com.fenrevio.basementorxml.dao.DaoXMLGenericEntity;
 import com.fenrevio.basementorxml.dao.interfaces.DaoXMLEventoNFe;
@@ -338,7 +337,7 @@ public class JobsTest {
             List<Map> rows = dao.toHashList(dao.orderDesc(dao.fields(c, "idEvento", "conteudoEnviado"), "idEvento"));
             assertEquals(3, rows.size());
             assertEquals("evento 102", rows.get(0).get("conteudoEnviado"));
-            Criteria like = dao.restrictions(dao.criteria(), dao.getExpression("conteudoEnviado", EnumConstantsCriteria.ILIKE, "EVENTO 10"));
+            Criteria like = dao.restrictions(dao.criteria(), dao.ilike("conteudoEnviado", "EVENTO 10"));
             assertEquals(Long.valueOf(100), ((XMLEventoNFe) dao.toUnique(dao.order(like, "idEvento"))).getIdEvento());
             assertEquals(101L, dao.toHashUnique(dao.fields(dao.restrictions(dao.criteria(), dao.eq("idEvento", 101L)), "idEvento")).get("idEvento"));
             assertEquals(2, dao.toHashList(dao.query("select e.idEvento as id from XMLEventoNFe e where e.idEvento > 100")).size());
