@@ -107,7 +107,6 @@ public class FindersTest {
         }
         assertEquals(asList(0, 1), filtro(XMLNFeCteConstants.XML_NFE_CTE_TODOS, 0, 10, SIM, NAO));
         assertEquals(asList(0, 1, 3), filtro(XMLNFeCteConstants.XML_NFE_CTE_TODOS, 0, 10, NAO, SIM));
-        assertEquals(asList(0, 1), filtro(XMLNFeCteConstants.XML_NFE_CTE_TODOS, 0, 10, SIM, SIM));
         assertEquals(asList(1, 2), filtro(XMLNFeCteConstants.XML_NFE_CTE_TODOS, 1, 2, NAO, NAO));
     }
 

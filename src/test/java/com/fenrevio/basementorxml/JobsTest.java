@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import com.fenrevio.basementorxml.constants.XMLNFeCteConstants;
 import com.fenrevio.basementorxml.dao.DaoXMLGenericEntity;
 import com.fenrevio.basementorxml.dao.interfaces.DaoXMLEventoNFe;
+import com.fenrevio.basementorxml.dao.interfaces.DaoXmlEventoEsocial;
 import com.fenrevio.basementorxml.model.ArquivamentoDadosDoc;
 import com.fenrevio.basementorxml.model.XMLCTe;
 import com.fenrevio.basementorxml.model.XMLDpec;
@@ -296,7 +297,7 @@ public class JobsTest {
         assertNotNull(id);
         assertEquals(id, s.getOrCreateByChave("ID1142001660000002026121200000000001").getIdEventoEsocial());
         assertTrue(((Number) new TransactionTemplate(ctx.getBean("transactionManagerXML", HibernateTransactionManager.class))
-                .execute(st -> bean(DaoXMLEventoNFe.class).sqlQuery("select last_value from gen_xml_e_social").uniqueResult())).longValue() > 0);
+                .execute(st -> bean(DaoXmlEventoEsocial.class).sqlQuery("select last_value from gen_xml_e_social").uniqueResult())).longValue() > 0);
     }
 
     @Test
