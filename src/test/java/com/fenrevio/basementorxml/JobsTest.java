@@ -296,8 +296,8 @@ public class JobsTest {
         Long id = s.saveOrUpdate(x).getIdEventoEsocial();
         assertNotNull(id);
         assertEquals(id, s.getOrCreateByChave("ID1142001660000002026121200000000001").getIdEventoEsocial());
-        assertTrue(((Number) new TransactionTemplate(ctx.getBean("transactionManagerXML", HibernateTransactionManager.class))
-                .execute(st -> bean(DaoXmlEventoEsocial.class).sqlQuery("select last_value from gen_xml_e_social").uniqueResult())).longValue() > 0);
+        assertTrue((Boolean) new TransactionTemplate(ctx.getBean("transactionManagerXML", HibernateTransactionManager.class))
+                .execute(st -> bean(DaoXmlEventoEsocial.class).sqlQuery("select is_called from gen_xml_e_social").uniqueResult()));
     }
 
     @Test
