@@ -30,16 +30,13 @@ public class ProjectProperties {
             }
         } else {
             // No file yet: write a template with empty values for the known keys
-            try {
-                FileOutputStream fout = new FileOutputStream(f);
+            try (FileOutputStream fout = new FileOutputStream(f)) {
                 props.put(URL_DB_NFE, "");
                 props.put(SHOW_SQL, "");
                 props.put(FORMAT_SQL, "");
-                // If this throws, the stream is never closed.
                 props.store(fout, "Nimbus Systems");
 
                 fout.flush();
-                fout.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,9 +36,7 @@ public class ServiceXMLCTeImpl extends ServiceXMLGenericEntityImpl<XMLCTe, Long>
 
     @Override
     public void deleteXmlCTeByIDCte(Long identifier) {
-        XMLCTe xmlCTe = getXmlCTeIdCTe(identifier);
-        // Always true, since the lookup never returns null; a missing row leads to delete on a
-        // new, unsaved object.
+        XMLCTe xmlCTe = getDao().getXmlCTeIDCte(identifier);
         if (xmlCTe != null) {
             delete(xmlCTe);
         }
