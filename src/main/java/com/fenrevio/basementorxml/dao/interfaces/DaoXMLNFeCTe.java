@@ -22,29 +22,28 @@ public interface DaoXMLNFeCTe
     XMLNFeCTe getXMlNfeCTeChaveNFe(String chave);
 
     /**
-     * Returns the rows for the given batch size or number, as the implementation defines it.
+     * Returns at most nrMaxRegistros rows not yet sent to Stratum, oldest arrival first.
      */
-    List<XMLNFeCTe> findXMLNFeCTeEnvioStratum(int lote);
+    List<XMLNFeCTe> findXMLNFeCTeEnvioStratum(int nrMaxRegistros);
 
     /**
-     * Filter search; the constants object and the numeric limits are interpreted by the
-     * implementation.
+     * Filter search by arrival dates and billing flag; start and size page the result.
      */
-    List<XMLNFeCTe> findXMlNfeCTeFiltrosCondicoes(Date dataInicial, Date dataFinal, XMLNFeCteConstants constants, int notas, int nsu, Short statusProcessamento, String cnpjEmitente, Short statusAprovacao);
+    List<XMLNFeCTe> findXMlNfeCTeFiltrosCondicoes(Date dataIn, Date dataFim, XMLNFeCteConstants tipo, int start, int size, Short filtrarCnpjGeracaoCte, String cnpj, Short buscarXmlEmpresaTransp);
 
-    List<XMLNFeCTe> findXMlNfeCTeNumeroDoc(Long idGrupoEmpresa, Long docInicial, Short modelo, String cnpjEmitente, Short statusAprovacao);
+    List<XMLNFeCTe> findXMlNfeCTeNumeroDoc(Long nrInicio, Long nrFim, Short filtrarCnpjGeracaoCte, String cnpj, Short buscarXmlEmpresaTransp);
 
     /**
      * Overloaded with the Integer/String variant below; watch which overload a null argument
      * resolves to.
      */
-    List<XMLNFeCTe> findXMlNfeChaveNFe(String nfeChave, Short tipo, String cnpj, Short statusProcessamento);
+    List<XMLNFeCTe> findXMlNfeChaveNFe(String chaveNFe, Short filtrarCnpjGeracaoCte, String cnpj, Short buscarXmlEmpresaTransp);
 
     /**
      * Returns a single row, unlike the list-returning overload of the same name.
      */
-    XMLNFeCTe findXMlNfeChaveNFe(Integer idNota, String tipoXml);
+    XMLNFeCTe findXMlNfeChaveNFe(Integer nrDoc, String cnpj);
 
-    List<XMLNFeCTe> findXMLNfeCTeCnpjEmitenteDataInicialFinal(String cnpjEmitente, Short statusAprovacao, Date dataInicial, Date dataFinal);
+    List<XMLNFeCTe> findXMLNfeCTeCnpjEmitenteDataInicialFinal(String cnpjEmitente, Short filtrarData, Date dataInicial, Date dataFinal);
 
 }

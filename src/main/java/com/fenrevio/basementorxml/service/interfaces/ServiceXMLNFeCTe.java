@@ -16,30 +16,24 @@ public interface ServiceXMLNFeCTe extends ServiceXMLGenericEntity<XMLNFeCTe, Lon
 
     XMLNFeCTe getXMlNfeCTeChaveNFe(String chaveNFe);
 
-    /**
-     * Status is a raw int here, while the filtered search takes the enum.
-     */
-    List<XMLNFeCTe> findXMlNfeCTeEnvioStratum(int status);
+    List<XMLNFeCTe> findXMlNfeCTeEnvioStratum(int nrMaxRegistros);
 
     /**
-     * firstRecord and maxResults page the result; the dates bound the range.
+     * start and size page the result; the dates bound the range.
      */
-    List<XMLNFeCTe> findXMlNfeCTeFiltrosCondicoes(Date dataInicial, Date dataFinal, XMLNFeCteConstants status, int firstRecord, int maxResults,
-                                                  Short modeloDoc, String cnpjEmitente, Short tipoDocXml);
+    List<XMLNFeCTe> findXMlNfeCTeFiltrosCondicoes(Date dataIn, Date dataFim, XMLNFeCteConstants tipo, int start, int size,
+                                                  Short filtrarCnpjGeracaoCte, String cnpj, Short buscarXmlEmpresaTransp);
 
-    /**
-     * modeloDoc is a Long here but a Short in the other finders.
-     */
-    List<XMLNFeCTe> findXMlNfeCTeNumeroDoc(Long numeroDoc, Long modeloDoc, Short tipoDoc, String cnpjEmitente, Short tipoDocXml);
+    List<XMLNFeCTe> findXMlNfeCTeNumeroDoc(Long nrInicio, Long nrFim, Short filtrarCnpjGeracaoCte, String cnpj, Short buscarXmlEmpresaTransp);
 
-    List<XMLNFeCTe> findXMlNfeChaveNFe(String numeroDoc, Short modeloDoc, String cnpjEmitente, Short tipoDocXml);
+    List<XMLNFeCTe> findXMlNfeChaveNFe(String chaveNFe, Short filtrarCnpjGeracaoCte, String cnpj, Short buscarXmlEmpresaTransp);
 
-    XMLNFeCTe findXMlNfeCTeDocCnpj(Integer modeloDoc, String cnpjEmitente);
+    XMLNFeCTe findXMlNfeCTeDocCnpj(Integer nrDoc, String cnpj);
 
     /**
      * Keyed by access key; a miss yields a new unsaved entity.
      */
-    XMLNFeCTe getOrCreateXMlNfeCTeChaveNFe(String chaveNfe);
+    XMLNFeCTe getOrCreateXMlNfeCTeChaveNFe(String chaveNFe);
 
-    List<XMLNFeCTe> findXMLNfeCTeCnpjEmitenteDataInicialFinal(String cnpjEmitente, Short valorPadrao, Date dataInicial, Date dataFinal);
+    List<XMLNFeCTe> findXMLNfeCTeCnpjEmitenteDataInicialFinal(String cnpjEmitente, Short filtrarData, Date dataInicial, Date dataFinal);
 }
