@@ -25,16 +25,16 @@ public interface DaoXMLGeneric {
 
     Criteria criteria(Class vo);
 
-    Query query(String string);
+    Query query(String query);
 
-    SQLQuery sqlQuery(String string);
+    SQLQuery sqlQuery(String query);
 
     /**
      * Builds the criterion matching filter; value2 is used only by BETWEEN.
      */
-    Criterion getExpression(String string, EnumConstantsCriteria filter, Object value1, Object value2);
+    Criterion getExpression(String field, EnumConstantsCriteria filter, Object value1, Object value2);
 
-    Criterion getExpression(String string, EnumConstantsCriteria filter, Object value);
+    Criterion getExpression(String field, EnumConstantsCriteria filter, Object value);
 
     <E> E toUnique(Criteria crit);
 
@@ -66,20 +66,20 @@ public interface DaoXMLGeneric {
 
     Map toHashUnique(SQLQuery query);
 
-    Criteria criteria(String string);
+    Criteria criteria(String entityName);
 
-    Criteria criteria(String string, String alias);
+    Criteria criteria(String entityName, String alias);
 
     Criteria fields(Criteria crit, String... fields);
 
-    Criteria order(Criteria crit, String... strings);
+    Criteria order(Criteria crit, String... fields);
 
     /**
      * Each element is a pair: association path, then alias.
      */
     Criteria alias(Criteria crit, String[]... aliases);
 
-    Criteria restrictions(Criteria crit, Criterion... strings);
+    Criteria restrictions(Criteria crit, Criterion... crits);
 
     Criteria orderDesc(Criteria crit, String... fields);
 

@@ -2,7 +2,6 @@ package com.fenrevio.basementorxml.dao;
 
 import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
@@ -29,8 +28,7 @@ public abstract class DaoXMLGenericEntityImpl<E, K extends Serializable> extends
         super();
         // Reads E from the subclass's generic superclass; a subclass that does not name the type
         // directly, or a proxy subclass, breaks this cast.
-        Type t = getClass().getGenericSuperclass();
-        ParameterizedType pt = (ParameterizedType) t;
+        ParameterizedType pt = (ParameterizedType) getClass().getGenericSuperclass();
         voClass = (Class) pt.getActualTypeArguments()[0];
     }
 
@@ -41,9 +39,9 @@ public abstract class DaoXMLGenericEntityImpl<E, K extends Serializable> extends
     }
 
     @Override
-    public List<E> saveOrUpdate(Collection<E> entity) {
+    public List<E> saveOrUpdate(Collection<E> entities) {
         List<E> temp = new LinkedList<>();
-        entity.forEach((i) -> temp.add(saveOrUpdate(i)));
+        entities.forEach((i) -> temp.add(saveOrUpdate(i)));
         return temp;
     }
 
@@ -54,8 +52,8 @@ public abstract class DaoXMLGenericEntityImpl<E, K extends Serializable> extends
     }
 
     @Override
-    public boolean delete(Collection<E> entity) {
-        entity.forEach((i) -> delete(i));
+    public boolean delete(Collection<E> entities) {
+        entities.forEach((i) -> delete(i));
         return true;
     }
 
@@ -135,7 +133,7 @@ public abstract class DaoXMLGenericEntityImpl<E, K extends Serializable> extends
     }
 
     @Override
-    public E toUnique(Query crit) {
-        return (E) super.toUnique(crit);
+    public E toUnique(Query query) {
+        return (E) super.toUnique(query);
     }
 }

@@ -53,13 +53,13 @@ public abstract class DaoXMLGenericImpl implements DaoXMLGeneric {
     }
 
     @Override
-    public Criteria criteria(String voClass) {
-        return getSession().createCriteria(voClass, BASE_ALIAS);
+    public Criteria criteria(String entityName) {
+        return getSession().createCriteria(entityName, BASE_ALIAS);
     }
 
     @Override
-    public Criteria criteria(String voClass, String alias) {
-        return getSession().createCriteria(voClass, alias);
+    public Criteria criteria(String entityName, String alias) {
+        return getSession().createCriteria(entityName, alias);
     }
 
     /**
@@ -189,88 +189,88 @@ public abstract class DaoXMLGenericImpl implements DaoXMLGeneric {
     }
 
     @Override
-    public Criterion getExpression(String string, EnumConstantsCriteria filter, Object value1) {
-        return getExpression(string, filter, value1, null);
+    public Criterion getExpression(String field, EnumConstantsCriteria filter, Object value1) {
+        return getExpression(field, filter, value1, null);
     }
 
     @Override
-    public Criterion getExpression(String string, EnumConstantsCriteria filter, Object value1, Object value2) {
+    public Criterion getExpression(String field, EnumConstantsCriteria filter, Object value1, Object value2) {
         Criterion ret;
         // Kinds not listed fall back to equality.
         switch (filter) {
             case BETWEEN:
-                ret = Restrictions.between(string, value1, value2);
+                ret = Restrictions.between(field, value1, value2);
                 break;
             case EQUAL:
-                ret = Restrictions.eq(string, value1);
+                ret = Restrictions.eq(field, value1);
                 break;
             case EMPTY:
-                ret = Restrictions.isEmpty(string);
+                ret = Restrictions.isEmpty(field);
                 break;
             case GREATER:
-                ret = Restrictions.gt(string, value1);
+                ret = Restrictions.gt(field, value1);
                 break;
             case GREATER_EQUAL:
-                ret = Restrictions.ge(string, value1);
+                ret = Restrictions.ge(field, value1);
                 break;
             case IS_NOT_NULL:
-                ret = Restrictions.isNotNull(string);
+                ret = Restrictions.isNotNull(field);
                 break;
             case IS_NULL:
-                ret = Restrictions.isNull(string);
+                ret = Restrictions.isNull(field);
                 break;
             case LESS:
-                ret = Restrictions.lt(string, value1);
+                ret = Restrictions.lt(field, value1);
                 break;
             case LESS_EQUAL:
-                ret = Restrictions.le(string, value1);
+                ret = Restrictions.le(field, value1);
                 break;
             case LIKE:
                 // A null value becomes empty, so LIKE with null matches any non-null value ("%%").
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.like(string, '%' + String.valueOf(value1) + '%');
+                ret = Restrictions.like(field, '%' + String.valueOf(value1) + '%');
                 break;
             case LIKE_RIGHT:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.like(string, String.valueOf(value1) + '%');
+                ret = Restrictions.like(field, String.valueOf(value1) + '%');
                 break;
             case LIKE_LEFT:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.like(string, '%' + String.valueOf(value1));
+                ret = Restrictions.like(field, '%' + String.valueOf(value1));
                 break;
             case ILIKE:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.ilike(string, '%' + String.valueOf(value1) + '%');
+                ret = Restrictions.ilike(field, '%' + String.valueOf(value1) + '%');
                 break;
             // Case-insensitive prefix match.
             case ILIKE_RIGTH:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.ilike(string, String.valueOf(value1) + '%');
+                ret = Restrictions.ilike(field, String.valueOf(value1) + '%');
                 break;
             case ILIKE_LEFT:
                 if (value1 == null) {
                     value1 = "";
                 }
-                ret = Restrictions.ilike(string, '%' + String.valueOf(value1));
+                ret = Restrictions.ilike(field, '%' + String.valueOf(value1));
                 break;
             case NOT_EMPTY:
-                ret = Restrictions.isNotEmpty(string);
+                ret = Restrictions.isNotEmpty(field);
                 break;
             case NOT_EQUAL:
-                ret = Restrictions.ne(string, value1);
+                ret = Restrictions.ne(field, value1);
                 break;
             default:
-                ret = Restrictions.eq(string, value1);
+                ret = Restrictions.eq(field, value1);
         }
         return ret;
     }
@@ -358,12 +358,10 @@ public abstract class DaoXMLGenericImpl implements DaoXMLGeneric {
         int count = sk.countTokens();
         if (count > 1) {
             for (int i = 0; i < count - 1; i++) {
-                String token;
-                String alias;
-                token = sk.nextToken();
+                String token = sk.nextToken();
                 // The segment index is part of the alias, so the same name at different depths
                 // gives different aliases.
-                alias = baseAlias + "_" + i + "_" + token;
+                String alias = baseAlias + "_" + i + "_" + token;
                 if (!aliases.contains(alias)) {
                     c.createAlias(baseAlias + "." + token, alias, JoinType.LEFT_OUTER_JOIN);
                     aliases.add(alias);
@@ -373,8 +371,7 @@ public abstract class DaoXMLGenericImpl implements DaoXMLGeneric {
         }
         // An empty pathField has no token and throws NoSuchElementException here.
         String token = sk.nextToken();
-        String aux = baseAlias + "." + token;
-        return aux;
+        return baseAlias + "." + token;
     }
 
     @Override
