@@ -35,8 +35,8 @@ public class XMLDpec implements Serializable {
         return conteudoRecebido;
     }
 
-    public void setConteudoRecebido(String conteudo_recebido) {
-        this.conteudoRecebido = conteudo_recebido;
+    public void setConteudoRecebido(String conteudoRecebido) {
+        this.conteudoRecebido = conteudoRecebido;
     }
 
 }

@@ -13,7 +13,7 @@ import javax.persistence.Table;
 import org.hibernate.annotations.Type;
 
 /**
- * eSocial event XML and its approval; this is the only entity here whose id is generated.
+ * eSocial event XML and its approval; unlike most entities here, its id is generated.
  */
 @Entity
 @Table(name = "XML_EVENTO_ESOCIAL")
@@ -35,8 +35,8 @@ public class XMLEventoEsocial implements Serializable {
         return idEventoEsocial;
     }
 
-    public void setIdEventoEsocial(Long idNota) {
-        this.idEventoEsocial = idNota;
+    public void setIdEventoEsocial(Long idEventoEsocial) {
+        this.idEventoEsocial = idEventoEsocial;
     }
 
     @Column(name = "XML")

@@ -69,11 +69,8 @@ public class XMLManifestoCte {
         return conteudoAprovacao;
     }
 
-    /**
-     * Writes to the approval field even though the parameter name is spelled differently.
-     */
-    public void setConteudoAprovacao(String conteudoAprovocao) {
-        this.conteudoAprovacao = conteudoAprovocao;
+    public void setConteudoAprovacao(String conteudoAprovacao) {
+        this.conteudoAprovacao = conteudoAprovacao;
     }
 
     @Column(name = "CONTEUDO_PED_ENCERRAMENTO")

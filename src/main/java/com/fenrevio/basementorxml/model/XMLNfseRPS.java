@@ -26,8 +26,8 @@ public class XMLNfseRPS implements Serializable {
         return this.idRPS;
     }
 
-    public void setIdRPS(Long idNota) {
-        this.idRPS = idNota;
+    public void setIdRPS(Long idRPS) {
+        this.idRPS = idRPS;
     }
 
     /**
