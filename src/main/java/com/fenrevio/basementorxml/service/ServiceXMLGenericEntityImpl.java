@@ -1,6 +1,5 @@
 package com.fenrevio.basementorxml.service;
 
-import com.fenrevio.basementorxml.dao.DaoXMLGeneric;
 import com.fenrevio.basementorxml.dao.DaoXMLGenericEntity;
 
 import java.io.Serializable;
@@ -19,19 +18,14 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional(transactionManager = "transactionManagerXML")
 public abstract class ServiceXMLGenericEntityImpl<E, K extends Serializable> extends ServiceXMLGenericImpl implements ServiceXMLGenericEntity<E, K> {
 
-    /**
-     * Kept as the untyped DAO type; getDao() restores the generic type with an unchecked cast.
-     */
-    protected final DaoXMLGeneric dao;
+    protected final DaoXMLGenericEntity<E, K> dao;
 
     public ServiceXMLGenericEntityImpl(DaoXMLGenericEntity<E, K> dao) {
         this.dao = dao;
     }
 
     public DaoXMLGenericEntity<E, K> getDao() {
-        // The cast cannot fail at run time because the constructor only accepts a
-        // DaoXMLGenericEntity<E, K>.
-        return (DaoXMLGenericEntity<E, K>) dao;
+        return dao;
     }
 
     @Override

@@ -33,8 +33,7 @@ public class ServiceXMLEventoCteImpl extends ServiceXMLGenericEntityImpl<XMLEven
 
     @Override
     public XMLEventoCTe getXMLEventoCTe(Long id) {
-        XMLEventoCTe xml = get(id);
-        return xml;
+        return get(id);
     }
 
 }
